@@ -22,7 +22,7 @@ public class BackgroundMusic
 
   public static void loadPlayer() {
     try {
-      player = Manager.createPlayer("".getClass().getResourceAsStream(new StringBuffer().append("/bgm").append(trackIndex).append(".wav").toString()), "audio/amr");
+      player = Manager.createPlayer("".getClass().getResourceAsStream(new StringBuffer().append("/bgm").append(trackIndex).append(".wav").toString()), "audio/x-wav");
       while (player.getState() != 100) {
         Thread.yield();
       }
@@ -40,11 +40,12 @@ public class BackgroundMusic
 
   public static void playTrack(int index)
   {
+    if (index != trackIndex)
+      release();
     trackIndex = index;
     // loadPlayer registers this instance as the listener, so it must be set first.
     instance = new BackgroundMusic();
 
-    // An existing player is reused, so a new index only takes effect after release().
     if (player == null) {
       loadPlayer();
     }

@@ -76,9 +76,9 @@ public class BackgroundMusic
           player.stop();
 
         player.close();
-        player = null;
       } catch (Exception e) {
       }
+      player = null;
     }
     instance = null;
   }
